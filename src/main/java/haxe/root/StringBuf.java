@@ -31,9 +31,8 @@ public class StringBuf extends haxe.lang.HxObject {
 	}
 
 	public void addChar(int c) {
-		// The cast keeps only the low 16 bits, so 0x1F600 becomes 0xF600. Code points above 0xFFFF
-		// are not preserved.
-		b.append(((char) (c)));
+		// Appends the whole code point, so 0x1F600 becomes a surrogate pair.
+		b.appendCodePoint(c);
 	}
 
 	@Override

@@ -51,6 +51,11 @@ public class MainTest {
 	}
 
 	@Test
+	public void keepsCharactersAboveTheBasicPlane() throws Exception {
+		assertEquals("a\uD83D\uDE00b\t\uD834\uDD1E\u00E9", convert("a\uD83D\uDE00b,\uD834\uDD1E\u00E9"));
+	}
+
+	@Test
 	public void printsUsageWithOneArgument() throws Exception {
 		Path in = tmp.newFile("in.csv").toPath();
 		assertTrue(run(in.toString()).startsWith("usage: csv2tsv <input_file> <output_file>"));
