@@ -35,15 +35,10 @@ public class Runtime
 	
 	
 	/**
-	 * True for an Integer, and for any other number holding a whole value in the int range.
+	 * True for any number holding a whole value in the int range, an Integer among them.
 	 */
 	public static   boolean isInt(java.lang.Object o)
 	{
-		if (o instanceof java.lang.Integer)
-		{
-			return true;
-		}
-		
 		if (o instanceof java.lang.Number)
 		{
 			double d = ((java.lang.Number) (o) ).doubleValue();
