@@ -65,6 +65,8 @@ public class StringBuf extends haxe.lang.HxObject {
 				return new Closure(this, "addChar");
 			case "b" :
 				return this.b;
+			case "length" :
+				return this.b.length();
 			case "toString" :
 				return new Closure(this, "toString");
 			default :
