@@ -7,11 +7,11 @@ public class Std {
 	public static boolean is(Object v, Object t) {
 		// A null value matches only the Object class.
 		if ((v == null))
-			return Runtime.eq(t, ((Object) (Object.class)));
+			return Runtime.eq(t, Object.class);
 		if ((t == null))
 			return false;
-		Class<?> c = ((Class<?>) ((Class<?>) t));
-		if ((((Class<?>) c) == null)) {
+		Class<?> c = (Class<?>) t;
+		if ((c == null)) {
 			return false;
 		}
 
