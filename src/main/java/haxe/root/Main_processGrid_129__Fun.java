@@ -28,10 +28,10 @@ public class Main_processGrid_129__Fun extends haxe.lang.Function {
 	}
 
 	@Override
-	public Object __hx_invoke1_o(double argFloat, Object arg0) {
-		// The character comes either as a number in argFloat, when arg0 is Runtime.undefined, or
-		// boxed in arg0.
-		int ch = ((arg0 == Runtime.undefined) ? ((int) (argFloat)) : Runtime.toInt(arg0));
+	public Object __hx_invoke1_o(double __fn_float1, Object __fn_dyn1) {
+		// The character comes either as a number in __fn_float1, when __fn_dyn1 is Runtime.undefined,
+		// or boxed in __fn_dyn1.
+		int ch = ((__fn_dyn1 == Runtime.undefined) ? ((int) (__fn_float1)) : Runtime.toInt(__fn_dyn1));
 		switch (ch) {
 			case 10 : {
 				this.addChar.__hx_invoke1_o(0.0, null);
@@ -39,8 +39,7 @@ public class Main_processGrid_129__Fun extends haxe.lang.Function {
 					this.storeCell.__hx_invoke2_o(this.row[0], Runtime.undefined, this.col[0], Runtime.undefined);
 				}
 				this.col[0] = 0;
-				int[] row = this.row;
-				row[0]++;
+				this.row[0]++;
 				// Set to -1 so the increment after the switch leaves it at 0.
 				this.row_i[0] = -1;
 				break;
@@ -49,7 +48,7 @@ public class Main_processGrid_129__Fun extends haxe.lang.Function {
 				// A carriage return is kept only inside a started cell; one seen before any cell
 				// content is dropped.
 				if (this.cellStarted[0]) {
-					this.addChar.__hx_invoke1_o(((double) (ch)), Runtime.undefined);
+					this.addChar.__hx_invoke1_o(ch, Runtime.undefined);
 				}
 				break;
 			}
@@ -79,12 +78,11 @@ public class Main_processGrid_129__Fun extends haxe.lang.Function {
 					boolean doStore = false;
 					if (this.cellQuoted[0]) {
 						// an odd quote count means the quoted section has been closed
-						boolean inQuote = ((this.qs[0] % 2) == 1);
-						if (inQuote) {
+						if ((this.qs[0] % 2) == 1) {
 							doStore = true;
 						} else {
 							// With an even count, the comma is cell text.
-							this.addChar.__hx_invoke1_o(((double) (this.comma)), Runtime.undefined);
+							this.addChar.__hx_invoke1_o(this.comma, Runtime.undefined);
 						}
 					} else {
 						doStore = true;
@@ -101,9 +99,9 @@ public class Main_processGrid_129__Fun extends haxe.lang.Function {
 					this.cellStarted[0] = true;
 					this.cellQuoted[0] = false;
 					this.chars[0] = new Array<>(new Object[]{});
-					this.addChar.__hx_invoke1_o(((double) (ch)), Runtime.undefined);
+					this.addChar.__hx_invoke1_o(ch, Runtime.undefined);
 				} else {
-					this.addChar.__hx_invoke1_o(((double) (ch)), Runtime.undefined);
+					this.addChar.__hx_invoke1_o(ch, Runtime.undefined);
 				}
 			}
 		}
