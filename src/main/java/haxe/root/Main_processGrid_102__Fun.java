@@ -20,9 +20,8 @@ public class Main_processGrid_102__Fun extends Function
 	{
 		java.lang.Object c = ( (__fn_dyn1 == haxe.lang.Runtime.undefined) ? java.lang.Double.valueOf(__fn_float1) : __fn_dyn1 );
 		
-		int resultInt = haxe.root.Main.stashQuotes(this.chars[0], this.qs[0]);
 		// Resetting the count keeps the same quotes from being flushed twice.
-		this.qs[0] = resultInt;
+		this.qs[0] = haxe.root.Main.stashQuotes(this.chars[0], this.qs[0]);
 		// a null char only flushes the pending quotes
 		if (!haxe.lang.Runtime.eq(c, null))
 		{
